@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import com.valledor.uvideostatus.UVideoStatusPolicyAct;
 
 /**
- * Hides the web view once a page finishes loading.
+ * Shows the web view, which the layout keeps hidden while loading, once a page finishes loading.
  */
 public class PolicyWebViewClient extends WebViewClient {
     public final UVideoStatusPolicyAct policyActivity;
@@ -20,7 +20,7 @@ public class PolicyWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // Errors are printed and swallowed so this callback never throws into the WebView.
         try {
-            policyActivity.webView.setVisibility(View.GONE);
+            policyActivity.webView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

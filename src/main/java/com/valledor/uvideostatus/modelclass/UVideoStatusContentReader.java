@@ -105,7 +105,7 @@ public class UVideoStatusContentReader extends AppCompatActivity {
         contentModel = new ChannelData();
         // A new ChannelData is built here. The index therefore refers to the list that object
         // exposes, not to any list held by the caller.
-        descrView.setText((contentModel.channelItems.get(extras.getInt("index"))).desc);
+        descrView.setText((contentModel.channelItems.get(extras.getInt("index"))).body);
         titleView.setText(extras.getString("title"));
         subtitleView.setText(extras.getString("title2"));
     }
