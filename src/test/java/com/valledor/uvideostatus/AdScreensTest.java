@@ -2,7 +2,6 @@ package com.valledor.uvideostatus;
 
 import static com.valledor.uvideostatus.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

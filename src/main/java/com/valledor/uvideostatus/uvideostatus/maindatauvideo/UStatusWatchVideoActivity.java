@@ -2,7 +2,6 @@ package com.valledor.uvideostatus.uvideostatus.maindatauvideo;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
