@@ -142,10 +142,10 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
         // attaches it explicitly.
         nomoreBigAdView = (LinearLayout) inflater.inflate(R.layout.nomore_nativeads, bigAdContainer, false);
         bigAdContainer.addView(nomoreBigAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) nomoreBigAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusVideoActivity.this, nativeAd, bigAdContainer);
-        // populateBannerAd uses this same container. Clearing it leaves only the options view of
-        // whichever ad was populated last.
+        // Each ad view has its own options container, so clearing it leaves this ad's options
+        // view and does not touch the banner's.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
@@ -191,7 +191,7 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusVideoActivity.this);
         bannerAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_nomore, bannerAdContainer, false);
         bannerAdContainer.addView(bannerAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) bannerAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusVideoActivity.this, smallNativeAd, bannerAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

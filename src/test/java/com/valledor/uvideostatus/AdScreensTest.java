@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -37,6 +38,8 @@ public class AdScreensTest {
                 ((TextView) big.findViewById(R.id.native_ad_body)).getText().toString());
         assertEquals(adScreen.smallNativeAd.getAdvertiserName(),
                 ((TextView) banner.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals(1, ((ViewGroup) big.findViewById(R.id.ad_choices_container)).getChildCount());
+        assertEquals(1, ((ViewGroup) banner.findViewById(R.id.ad_choices_container)).getChildCount());
     }
 
     @Test

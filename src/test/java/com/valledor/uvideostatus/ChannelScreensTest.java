@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -57,6 +58,8 @@ public class ChannelScreensTest {
         UVideoStatusContentReader reader = Robolectric.buildActivity(UVideoStatusContentReader.class, readerIntent).setup().get();
         assertEquals("Programming", reader.titleView.getText().toString());
         assertEquals(new ChannelData().channelItems.get(2).body, reader.descrView.getText().toString());
+        assertEquals(1, ((ViewGroup) reader.bigAdView.findViewById(R.id.ad_choices_container)).getChildCount());
+        assertEquals(1, ((ViewGroup) reader.bannerAdView.findViewById(R.id.ad_choices_container)).getChildCount());
     }
 
     @Test

@@ -199,10 +199,9 @@ public class UVideoStatusContentReader extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusContentReader.this);
         bigAdView = (LinearLayout) inflater.inflate(R.layout.nomore_nativeads, bigAdContainer, false);
         bigAdContainer.addView(bigAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) bigAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusContentReader.this, nativeAd, bigAdContainer);
-        // The banner also writes into this container, so the last ad populated keeps the only
-        // options view.
+        // The banner has its own container, so clearing this one keeps both ads' options views.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
@@ -246,7 +245,7 @@ public class UVideoStatusContentReader extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusContentReader.this);
         bannerAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_nomore, bannerAdContainer, false);
         bannerAdContainer.addView(bannerAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) bannerAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusContentReader.this, smallNativeAd, bannerAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
