@@ -1,6 +1,5 @@
 package app.ui.list;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,7 +38,7 @@ public class ShowAdTimerTask extends TimerTask {
                 // Cancelling first makes sure the reader opens once per click, not on every later
                 // tick.
                 timer.cancel();
-                Intent chapterIntent = new Intent((Activity) itemClickListener.adapter.context, UVideoStatusContentReader.class);
+                Intent chapterIntent = new Intent(itemClickListener.adapter.context, UVideoStatusContentReader.class);
                 Bundle bundle = new Bundle();
                 // Extras read by the reader: "index" is the row position, "title" the item title,
                 // and "title2" its subtitle.
@@ -58,7 +57,7 @@ public class ShowAdTimerTask extends TimerTask {
             FB_Intertitial_three.adShown = false;
             FB_Intertitial_three.adRequested = false;
             timer.cancel();
-            Intent chapterIntent = new Intent((Activity) itemClickListener.adapter.context, UVideoStatusContentReader.class);
+            Intent chapterIntent = new Intent(itemClickListener.adapter.context, UVideoStatusContentReader.class);
             Bundle bundle = new Bundle();
             bundle.putInt("index", itemClickListener.position);
             bundle.putString("title", itemClickListener.adapter.items.get(itemClickListener.position).title);

@@ -18,7 +18,7 @@ public class UVideoStatusPolicyAct extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.uvideoactivity_policy);
 
-        webView = (WebView) findViewById(R.id.id_webview);
+        webView = findViewById(R.id.id_webview);
         webView.setWebViewClient(new PolicyWebViewClient(this));
         webView.loadUrl("file:///android_asset/privacy_policy.html");
     }

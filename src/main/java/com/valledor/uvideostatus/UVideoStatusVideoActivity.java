@@ -136,13 +136,13 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
         // Drops any earlier view registration before binding this ad to the newly inflated views.
         nativeAd.unregisterView();
 
-        bigAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        bigAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusVideoActivity.this);
         // Inflated with attachToRoot false so the result is the LinearLayout itself; the next line
         // attaches it explicitly.
         nomoreBigAdView = (LinearLayout) inflater.inflate(R.layout.nomore_nativeads, bigAdContainer, false);
         bigAdContainer.addView(nomoreBigAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) nomoreBigAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nomoreBigAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusVideoActivity.this, nativeAd, bigAdContainer);
         // Each ad view has its own options container, so clearing it leaves this ad's options
         // view and does not touch the banner's.
@@ -187,11 +187,11 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
     public final void populateBannerAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
 
-        bannerAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_containerbanner);
+        bannerAdContainer = findViewById(R.id.native_ad_containerbanner);
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusVideoActivity.this);
         bannerAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_nomore, bannerAdContainer, false);
         bannerAdContainer.addView(bannerAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) bannerAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = bannerAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusVideoActivity.this, smallNativeAd, bannerAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

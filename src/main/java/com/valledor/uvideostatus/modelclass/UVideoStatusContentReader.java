@@ -95,9 +95,9 @@ public class UVideoStatusContentReader extends AppCompatActivity {
             builder.show();
         }
 
-        descrView = (TextView) findViewById(R.id.id_descr);
-        titleView = (TextView) findViewById(R.id.id_reader_title);
-        subtitleView = (TextView) findViewById(R.id.id_title2);
+        descrView = findViewById(R.id.id_descr);
+        titleView = findViewById(R.id.id_reader_title);
+        subtitleView = findViewById(R.id.id_title2);
 
         // The launching intent must carry extras, and "index" must be a valid position in
         // channelItems. A missing "index" reads as 0, and a missing title key sets null text.
@@ -105,7 +105,7 @@ public class UVideoStatusContentReader extends AppCompatActivity {
         contentModel = new ChannelData();
         // A new ChannelData is built here. The index therefore refers to the list that object
         // exposes, not to any list held by the caller.
-        descrView.setText((contentModel.channelItems.get(extras.getInt("index"))).body);
+        descrView.setText(contentModel.channelItems.get(extras.getInt("index")).body);
         titleView.setText(extras.getString("title"));
         subtitleView.setText(extras.getString("title2"));
     }
@@ -195,11 +195,11 @@ public class UVideoStatusContentReader extends AppCompatActivity {
     public final void populateBigAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
 
-        bigAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        bigAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusContentReader.this);
         bigAdView = (LinearLayout) inflater.inflate(R.layout.nomore_nativeads, bigAdContainer, false);
         bigAdContainer.addView(bigAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) bigAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = bigAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusContentReader.this, nativeAd, bigAdContainer);
         // The banner has its own container, so clearing this one keeps both ads' options views.
         adChoicesContainer.removeAllViews();
@@ -241,11 +241,11 @@ public class UVideoStatusContentReader extends AppCompatActivity {
     public final void populateBannerAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
 
-        bannerAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_containerbanner);
+        bannerAdContainer = findViewById(R.id.native_ad_containerbanner);
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusContentReader.this);
         bannerAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_nomore, bannerAdContainer, false);
         bannerAdContainer.addView(bannerAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) bannerAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = bannerAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusContentReader.this, smallNativeAd, bannerAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

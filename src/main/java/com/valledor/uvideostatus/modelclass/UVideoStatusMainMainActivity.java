@@ -61,7 +61,7 @@ public class UVideoStatusMainMainActivity extends AppCompatActivity{
 
         loadSmallAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.id_list);
+        recyclerView = findViewById(R.id.id_list);
 
         contentModel = new ChannelData();
         // A span count of 1 gives a single column, like a vertical list.
@@ -113,11 +113,11 @@ public class UVideoStatusMainMainActivity extends AppCompatActivity{
     public final void populateBannerAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
 
-        bannerAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_containerbanner);
+        bannerAdContainer = findViewById(R.id.native_ad_containerbanner);
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusMainMainActivity.this);
         bannerAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_nomore, bannerAdContainer, false);
         bannerAdContainer.addView(bannerAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusMainMainActivity.this, smallNativeAd, bannerAdContainer);
         // Clearing the container first leaves exactly one options view for the current ad.
         adChoicesContainer.removeAllViews();

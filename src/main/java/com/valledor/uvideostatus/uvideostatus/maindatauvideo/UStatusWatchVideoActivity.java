@@ -31,11 +31,11 @@ public class UStatusWatchVideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.uvideoactivity_watch_video);
 
-        videoView = (VideoView) findViewById(R.id.id_video);
+        videoView = findViewById(R.id.id_video);
         videos = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.video_statuses)),
                 ThumbAndVideoUrls[].class);
 
-        recyclerView = (RecyclerView) findViewById(R.id.id_list);
+        recyclerView = findViewById(R.id.id_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
