@@ -46,7 +46,6 @@ public class ChannelAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
             itemHolder.title.setText(items.get(position).title);
-            items.size();
             // The position is fixed when the row is bound; if the list changes without a rebind,
             // the click uses the old index.
             itemHolder.itemView.setOnClickListener(new ItemClickListener(this, position));

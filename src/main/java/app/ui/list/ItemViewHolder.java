@@ -3,7 +3,6 @@ package app.ui.list;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valledor.uvideostatus.R;
@@ -18,6 +17,5 @@ public class ItemViewHolder extends RecyclerView.ViewHolder
     public ItemViewHolder(View itemView) {
         super(itemView);
         title = itemView.findViewById(R.id.id_title);
-        ConstraintLayout parent = itemView.findViewById(R.id.id_item_c);
     }
 }
