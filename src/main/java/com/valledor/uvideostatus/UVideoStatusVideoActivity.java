@@ -30,7 +30,7 @@ import java.util.TimerTask;
  * Both ad loads start in onCreate, and each fills its own container when it arrives.
  */
 public class UVideoStatusVideoActivity extends AppCompatActivity {
-    public LinearLayout nomoreBigAdView,bannerAdView;
+    public LinearLayout bigAdView,bannerAdView;
     public NativeAdLayout bigAdContainer,bannerAdContainer;
     public NativeAd bigNativeAd,smallNativeAd;
 
@@ -140,9 +140,9 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(UVideoStatusVideoActivity.this);
         // Inflated with attachToRoot false so the result is the LinearLayout itself; the next line
         // attaches it explicitly.
-        nomoreBigAdView = (LinearLayout) inflater.inflate(R.layout.nomore_nativeads, bigAdContainer, false);
-        bigAdContainer.addView(nomoreBigAdView);
-        LinearLayout adChoicesContainer = nomoreBigAdView.findViewById(R.id.ad_choices_container);
+        bigAdView = (LinearLayout) inflater.inflate(R.layout.nomore_nativeads, bigAdContainer, false);
+        bigAdContainer.addView(bigAdView);
+        LinearLayout adChoicesContainer = bigAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(UVideoStatusVideoActivity.this, nativeAd, bigAdContainer);
         // Each ad view has its own options container, so clearing it leaves this ad's options
         // view and does not touch the banner's.
@@ -150,13 +150,13 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
         adChoicesContainer.addView(adOptionsView, 0);
 
 
-        MediaView nativeAdIcon = nomoreBigAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = nomoreBigAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = nomoreBigAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = nomoreBigAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = nomoreBigAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = nomoreBigAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = nomoreBigAdView.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = bigAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = bigAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = bigAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = bigAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = bigAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = bigAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = bigAdView.findViewById(R.id.native_ad_call_to_action);
 
 
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -177,7 +177,7 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
 
 
         nativeAd.registerViewForInteraction(
-                nomoreBigAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+                bigAdView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     /**
@@ -307,8 +307,8 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
                         timer.cancel();
 
 
-                        Intent Index = new Intent(UVideoStatusVideoActivity.this,UVideoStatusMainPageActivity.class);
-                        startActivity(Index);
+                        Intent intent = new Intent(UVideoStatusVideoActivity.this,UVideoStatusMainPageActivity.class);
+                        startActivity(intent);
 
 
                     } else {
@@ -323,8 +323,8 @@ public class UVideoStatusVideoActivity extends AppCompatActivity {
                     FB_Intertitial_One.adShown= false;
                     timer.cancel();
 
-                    Intent Index = new Intent(UVideoStatusVideoActivity.this,UVideoStatusMainPageActivity.class);
-                    startActivity(Index);
+                    Intent intent = new Intent(UVideoStatusVideoActivity.this,UVideoStatusMainPageActivity.class);
+                    startActivity(intent);
 
 
                 }
